@@ -1,0 +1,467 @@
+package RenteLin;
+
+/**
+ * Parsed SELECT statement holding columns, tables, joins, WHERE/HAVING, GROUP BY and the sort
+ * items gathered from the first table.
+ */
+public class SelectQuery extends RenteLin.QueryBase
+{
+    private RenteLin.ItemList<RenteLin.ColumnRef> columns;
+    private RenteLin.ItemList<RenteLin.GroupItem> groupBy = new RenteLin.ItemList<RenteLin.GroupItem>();
+    private RenteLin.ItemList<RenteLin.JoinItem> joins = new RenteLin.ItemList<RenteLin.JoinItem>();
+    private Condition having;
+    private Condition where;
+
+    private boolean distinct = false;
+    private RenteLin.ItemList<RenteLin.TableRef> tables = new RenteLin.ItemList<RenteLin.TableRef>();
+    private RenteLin.ItemList<RenteLin.SortItem> sortItems = new RenteLin.ItemList<RenteLin.SortItem>();
+    private boolean aggregated = false;
+
+    public SelectQuery(RenteLin.DbContext context)
+    {
+        super(context);
+    }
+
+    public SelectQuery(RenteLin.DbContext context, int rowNum)
+    {
+        super(context);
+        rowLimit = rowNum;
+    }
+
+    /**
+     * The tables list must hold at least one entry, since the first one becomes firstTable and the
+     * source of the sort items.
+     */
+    public SelectQuery(RenteLin.ItemList<RenteLin.ColumnRef> selectedColumns, Condition having, Condition where, RenteLin.ItemList<RenteLin.GroupItem> groupBy, RenteLin.ItemList<RenteLin.JoinItem> joins, boolean aggregated, RenteLin.ItemList<RenteLin.TableRef> tables, RenteLin.ItemList<RenteLin.ValueRef> parameters, boolean distinct, RenteLin.JoinItem ownerQuery, RenteLin.JoinItem sourceItem, boolean isJoinQuery, RenteLin.DbContext context)
+    {
+        super(context);
+        this.columns = selectedColumns;
+        this.having = having;
+        this.where = where;
+        this.groupBy = groupBy;
+        this.joins = joins;
+        this.aggregated = aggregated;
+        this.tables = tables;
+        this.valueRefs = parameters;
+        firstTable = tables.get(0);
+
+        this.distinct = distinct;
+        this.ownerQuery = ownerQuery;
+        this.sourceItem = sourceItem;
+        this.flag = isJoinQuery;
+
+        // Sort items are gathered only from the first table, so they must be gathered again
+        // whenever the first table changes.
+        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+    }
+
+    public SelectQuery(RenteLin.ItemList<RenteLin.ColumnRef> selectedColumns, Condition having, Condition where, RenteLin.ItemList<RenteLin.GroupItem> groupBy, RenteLin.ItemList<RenteLin.JoinItem> joins, boolean aggregated, RenteLin.TableRef firstTable, RenteLin.ItemList<RenteLin.ValueRef> parameters, boolean distinct, RenteLin.JoinItem ownerQuery, RenteLin.JoinItem sourceItem, boolean isJoinQuery, RenteLin.DbContext context)
+    {
+        super(context);
+        this.columns = selectedColumns;
+        this.having = having;
+        this.where = where;
+        this.groupBy = groupBy;
+        this.joins = joins;
+        this.aggregated = aggregated;
+        this.firstTable = firstTable;
+        // Keeps tables[0] equal to firstTable so that getFirstTable gives the same table either
+        // way.
+        tables.add(this.firstTable);
+
+        this.valueRefs = parameters;
+
+        this.distinct = distinct;
+        this.ownerQuery = ownerQuery;
+        this.sourceItem = sourceItem;
+        this.flag = isJoinQuery;
+
+        RenteLin.QueryUtils.collectSortItems(sortItems, this.firstTable);
+    }
+
+    @Override
+    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    {
+        visitor.visit(this);
+
+        for (RenteLin.ColumnRef column : columns)
+        {
+            column.accept(visitor);
+        }
+
+        for (RenteLin.TableRef table : tables)
+        {
+            table.accept(visitor);
+        }
+
+        // Visit order is the contract for visitors: the query itself, columns, tables, ORDER BY,
+        // WHERE, join items, HAVING, then GROUP BY column expressions.
+        if (orderBy != null)
+        {
+            for (RenteLin.OrderItem item : orderBy)
+            {
+                item.accept(visitor);
+            }
+        }
+
+        if (where != null)
+            where.accept(visitor);
+
+        if (joins != null)
+        {
+            for (RenteLin.JoinItem table : joins)
+            {
+                // Only join items that are also column references are visited.
+                if (table instanceof RenteLin.ColumnRef)
+                {
+                    ((RenteLin.ColumnRef) table).accept(visitor);
+                }
+            }
+        }
+
+        if (having != null)
+            having.accept(visitor);
+
+        if (groupBy != null)
+        {
+            for (RenteLin.GroupItem groupItem : groupBy)
+            {
+                if (groupItem.getExpression() instanceof RenteLin.ColumnRef)
+                    ((RenteLin.ColumnRef) groupItem.getExpression()).accept(visitor);
+            }
+        }
+    }
+
+    @Override
+    public RenteLin.ItemList<RenteLin.ColumnRef> getColumns()
+    {
+        // A null column list comes back as a new empty list, so adding to the returned list does
+        // not change this query while columns is null.
+        return (columns == null)
+                ? new RenteLin.ItemList<RenteLin.ColumnRef>()
+                : columns;
+    }
+
+    @Override
+    public Condition getWhere()
+    {
+        return where;
+    }
+
+    @Override
+    public void setWhere(Condition where)
+    {
+        this.where = where;
+    }
+
+    @Override
+    public boolean isDistinct()
+    {
+        return distinct;
+    }
+
+    @Override
+    public void setDistinct(boolean distinct)
+    {
+        this.distinct = distinct;
+    }
+
+    @Override
+    public RenteLin.TableRef getFirstTable()
+    {
+        // The tables list takes precedence over the firstTable field; the field is only used when
+        // the list is null or empty.
+        if (tables != null && tables.size() > 0)
+        {
+            return tables.get(0);
+        }
+        return firstTable;
+    }
+
+    @Override
+    public RenteLin.ItemList<RenteLin.JoinItem> getJoins()
+    {
+        return joins;
+    }
+
+    @Override
+    public boolean isAggregated()
+    {
+        return aggregated;
+    }
+
+    @Override
+    public void setGroupBy(RenteLin.ItemList<RenteLin.GroupItem> groupBy)
+    {
+        this.groupBy = groupBy;
+    }
+
+    @Override
+    public RenteLin.ItemList<RenteLin.GroupItem> getGroupBy()
+    {
+        return groupBy;
+    }
+
+    /**
+     * Lookup order: the first table's join chain, then every table, then the sort items' tables. A
+     * match on the name wins over a match on the alias, even when the alias match was found
+     * earlier.
+     */
+    @Override
+    public RenteLin.TableRef findColumn(String columnName)
+    {
+        RenteLin.TableRef table = super.findColumn(columnName);
+
+        if (!RenteLin.SettingsReader.isNullOrEmpty(columnName) || table == null)
+        {
+            // Slot 0 holds the match by name and slot 1 the match by alias; matchColumn fills the
+            // array across calls.
+            RenteLin.TableRef[] tables = new RenteLin.TableRef[2];       // 0 = by name, 1 = by alias
+            RenteLin.TableRef rootTable = getFirstTable();
+            matchColumn(rootTable, columnName, tables);
+
+            if (tables[0] == null)
+            {
+                if (getTables() != null)
+                {
+                    for (RenteLin.TableRef tbl : getTables())
+                    {
+                        matchColumn(tbl, columnName, tables);
+                        if (tables[0] != null)
+                            break;
+                    }
+                }
+            }
+
+            if (tables[0] == null)
+            {
+                if (getSortItems() != null)
+                {
+                    for (RenteLin.SortItem item : getSortItems())
+                    {
+                        matchColumn(item.getTable(), columnName, tables);
+                        if (tables[0] != null)
+                            break;
+                    }
+                }
+            }
+
+            if (tables[0] != null)
+            {
+                table = tables[0];
+            }
+            else
+            {
+                table = tables[1];
+            }
+        }
+
+        return table;
+    }
+
+    /**
+     * Walks the table and its chain of joined tables. It stops at the first name match, including
+     * a name match on the underlying actual table, and otherwise notes alias matches along the
+     * way.
+     */
+    private void matchColumn(RenteLin.TableRef table, String columnName, RenteLin.TableRef[] tables)
+    {
+
+        while (table != null)
+        {
+            if (RenteLin.SettingsReader.matches(columnName, table.getName()))
+            {
+                tables[0] = table;
+                break;
+            }
+            // Set by alias if not already set and no match is found
+            if (tables[1] == null && RenteLin.SettingsReader.matches(columnName, table.getAlias()))
+            {
+                // The first alias match is kept; a match on the actual table's alias below
+                // replaces it even when it is already set.
+                tables[1] = table;
+            }
+
+            // if this is a join table item, check if the actual table has the column
+            if (table.getActualTable() != null)
+            {
+                RenteLin.TableRef actualTable = table.getActualTable();
+
+                if (RenteLin.SettingsReader.matches(columnName, actualTable.getName()))
+                {
+                    tables[0] = table.getActualTable();
+                    break;
+                }
+
+                // Set by alias if the actual table's alias matches
+                if (RenteLin.SettingsReader.matches(columnName, actualTable.getAlias()))
+                {
+                    tables[1] = table.getActualTable();
+                }
+            }
+
+            if (table.hasJoin())
+            {
+                table = table.getJoin().getTable();
+            }
+            else
+            {
+                table = null;
+            }
+        }
+    }
+
+    @Override
+    public RenteLin.ItemList<RenteLin.SortItem> getSortItems()
+    {
+        return sortItems;
+    }
+
+    @Override
+    public boolean isSingleTable()
+    {
+        return RenteLin.QueryUtils.isSingleTable(this);
+    }
+
+    @Override
+    public boolean isAggregateOnly()
+    {
+        return RenteLin.QueryUtils.isAggregateOnly(this);
+    }
+
+    public void addTable(RenteLin.TableRef table)
+    {
+        tables.add(table);
+    }
+
+    @Override
+    public void addWhere(Condition aWhere)
+    {
+        if (where == null)
+        {
+            where = aWhere;
+        }
+        else
+        {
+            where = new CompoundCondition(where, LogicalOperator.And, aWhere);
+        }
+    }
+
+    public RenteLin.ItemList<RenteLin.TableRef> getTables()
+    {
+        return tables;
+    }
+
+    /**
+     * Resets firstTable, its alias and the sort items to match the new list; a null list throws.
+     */
+    public void setTables(RenteLin.ItemList<RenteLin.TableRef> tables)
+    {
+        this.tables = tables;
+        if (this.tables.size() > 0)
+        {
+            firstTable = this.tables.get(0);
+            firstTableAlias = (firstTable != null) ? firstTable.getAlias() : null;
+        }
+        else
+        {
+            firstTable = null;
+            firstTableAlias = null;
+        }
+
+        sortItems.clear();
+        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+    }
+
+    @Override
+    public void setFirstTable(RenteLin.TableRef table)
+    {
+        // Replaces the first table in place so that the other tables keep their positions.
+        if (tables.size() == 0)
+        {
+            tables.add(table);
+        }
+        else
+        {
+            tables.set(0, table);
+        }
+
+        firstTable = table;
+        firstTableAlias = (firstTable != null) ? firstTable.getAlias() : null;
+
+        sortItems.clear();
+        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+    }
+
+    public Condition getHaving()
+    {
+        return having;
+    }
+
+    @Override
+    public void setColumns(RenteLin.ItemList<RenteLin.ColumnRef> columns)
+    {
+        this.columns = columns;
+    }
+
+
+    public void setHaving(Condition having)
+    {
+        this.having = having;
+    }
+
+    @Override
+    public void setOrderBy(RenteLin.ItemList<RenteLin.OrderItem> orderByItems)
+    {
+        this.orderBy = orderByItems;
+    }
+
+    public void setJoins(RenteLin.ItemList<RenteLin.JoinItem> joinItems, boolean isAggregated)
+    {
+        this.aggregated = isAggregated;
+        this.joins = joinItems;
+    }
+
+    @Override
+    public Object clone()
+    {
+        // A null context is passed; copyFrom then fills the new query from this one.
+        SelectQuery clone = new SelectQuery(null);
+
+        clone.copyFrom(this);
+
+        return clone;
+    }
+
+    @Override
+    protected void copyFrom(RenteLin.StatementBase source)
+    {
+        super.copyFrom(source);
+
+        SelectQuery selectStatement = (SelectQuery) source;
+
+        columns = (selectStatement.columns == null) ? null : (RenteLin.ItemList<RenteLin.ColumnRef>) selectStatement.columns.clone();
+
+        having = (selectStatement.having == null) ? null : (Condition) selectStatement.having.clone();
+
+        where = (selectStatement.where == null) ? null : (Condition) selectStatement.where.clone();
+
+        groupBy = (selectStatement.groupBy == null) ? null : (RenteLin.ItemList<RenteLin.GroupItem>) selectStatement.groupBy.clone();
+
+        joins = (selectStatement.joins == null) ? null : (RenteLin.ItemList<RenteLin.JoinItem>) selectStatement.joins.clone();
+
+        tables = (selectStatement.tables == null) ? null : (RenteLin.ItemList<RenteLin.TableRef>) selectStatement.tables.clone();
+
+        // Sort items are not copied; they are rebuilt from the cloned first table, so they refer
+        // to the cloned tables. If there are no tables, the list stays empty.
+        sortItems = (selectStatement.sortItems == null) ? null : new RenteLin.ItemList<RenteLin.SortItem>();
+        if (tables != null && tables.size() > 0)
+        {
+            RenteLin.QueryUtils.collectSortItems(sortItems, tables.get(0));
+        }
+
+        distinct = selectStatement.distinct;
+
+        aggregated = selectStatement.aggregated;
+    }
+}
