@@ -35,6 +35,18 @@ public class DynamicsNavDriver extends BaseDriver implements Driver {
          */
         public static String runtimeKey;
 
+        /**
+         * A driver class registers an instance of itself when it is loaded, as java.sql.Driver
+         * asks.
+         */
+        static {
+            try {
+                java.sql.DriverManager.registerDriver(new DynamicsNavDriver());
+            } catch (SQLException ex) {
+                throw new ExceptionInInitializerError(ex);
+            }
+        }
+
 
 
 

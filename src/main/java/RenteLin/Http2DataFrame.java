@@ -19,7 +19,7 @@ class Http2DataFrame extends Http2Frame
         this.data = new byte[length];
         if (length > 0)
         {
-            System.arraycopy(data, 0, this.data, 0, length);
+            System.arraycopy(data, startIndex, this.data, 0, length);
         }
     }
 

@@ -1,0 +1,10 @@
+package RenteLin;
+
+/**
+ * The operator that joins two conditions.
+ */
+public enum LogicalOperator
+{
+    And,
+    Or,
+}

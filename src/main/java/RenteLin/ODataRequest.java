@@ -1,0 +1,8 @@
+package RenteLin;
+
+/**
+ * The OData request being configured.
+ */
+public class ODataRequest extends RenteLin.ODataBase
+{
+}
