@@ -54,16 +54,10 @@ class Http2Frame implements ProtocolFrame
             length = payload.length;
         }
         ByteStream stream = new ByteStream();
-        stream.writeByte((byte) (length >>> 16));
-        stream.writeByte((byte) (length >>> 8));
-        stream.writeByte((byte) length);
-        stream.writeByte((byte) type);
-        stream.writeByte((byte) flags);
-        int id = streamId & 0x7FFFFFFF;
-        stream.writeByte((byte) (id >>> 24));
-        stream.writeByte((byte) (id >>> 16));
-        stream.writeByte((byte) (id >>> 8));
-        stream.writeByte((byte) id);
+        writeUnsigned(stream, length, 3);
+        writeUnsigned(stream, type, 1);
+        writeUnsigned(stream, flags, 1);
+        writeUnsigned(stream, streamId & 0x7FFFFFFF, 4);
         stream.writeBytes(payload);
         return stream.toByteArray();
     }
@@ -80,6 +74,14 @@ class Http2Frame implements ProtocolFrame
         flags = readUnsigned(stream, 1);
         streamId = readUnsigned(stream, 4) & 0x7FFFFFFF;
         payload = stream.readBytes(length);
+    }
+
+    private static void writeUnsigned(ByteStream stream, int value, int count)
+    {
+        for (int i = count - 1; i >= 0; i--)
+        {
+            stream.writeByte((byte) (value >>> (8 * i)));
+        }
     }
 
     private static int readUnsigned(ByteStream stream, int count)
