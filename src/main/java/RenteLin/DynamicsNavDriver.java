@@ -1643,6 +1643,6 @@ Properties connectionProps=new Properties();
     @Override
     public boolean jdbcCompliant() { return false; } 
     @Override
-    public Logger getParentLogger() throws SQLFeatureNotSupportedException {  throw new UnsupportedOperationException("Not supported yet.");  }
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException {  throw new SQLFeatureNotSupportedException("Not supported yet.");  }
 
 }

@@ -84,7 +84,7 @@ public class SelectQuery extends RenteLin.QueryBase
     {
         visitor.visit(this);
 
-        for (RenteLin.ColumnRef column : columns)
+        for (RenteLin.ColumnRef column : getColumns())
         {
             column.accept(visitor);
         }
@@ -329,9 +329,19 @@ public class SelectQuery extends RenteLin.QueryBase
         return RenteLin.QueryUtils.isAggregateOnly(this);
     }
 
+    /**
+     * A table added to an empty list becomes the first table, with its alias and sort items.
+     */
     public void addTable(RenteLin.TableRef table)
     {
-        tables.add(table);
+        if (tables.size() == 0)
+        {
+            setFirstTable(table);
+        }
+        else
+        {
+            tables.add(table);
+        }
     }
 
     @Override

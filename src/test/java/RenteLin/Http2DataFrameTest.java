@@ -2,6 +2,7 @@ package RenteLin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.nio.charset.StandardCharsets;
@@ -34,6 +35,10 @@ public class Http2DataFrameTest
         frame.decode(padded);
         assertArrayEquals("abcdef".getBytes(StandardCharsets.US_ASCII), frame.getData());
         assertEquals(3, frame.getPadLength());
+        assertTrue(frame.isPadded());
+        Http2DataFrame marked = new Http2DataFrame();
+        marked.setPadded();
+        assertEquals(8, marked.getFlags());
         assertArrayEquals(padded, frame.encode());
 
         try

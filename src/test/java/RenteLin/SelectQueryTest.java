@@ -63,6 +63,13 @@ public class SelectQueryTest
         List<Object> visited = new ArrayList<Object>();
         query.accept(visited::add);
         assertArrayEquals(new Object[] { query, number, amount, customer, order, amount, where, number, joinColumn, having, amount, number }, visited.toArray());
+
+        // A query built from its context alone has no column list yet.
+        SelectQuery bare = new SelectQuery(null);
+        bare.setFirstTable(customer);
+        visited.clear();
+        bare.accept(visited::add);
+        assertArrayEquals(new Object[] { bare, customer }, visited.toArray());
     }
 
     @Test
@@ -139,6 +146,13 @@ public class SelectQueryTest
         query.setTables(new ItemList<TableRef>());
         assertNull(query.getFirstTable());
         assertTrue(query.getSortItems().isEmpty());
+
+        query.addTable(customer);
+        assertEquals("c", query.firstTableAlias);
+        assertEquals(2, query.getSortItems().size());
+        query.addTable(vendor);
+        assertEquals(list(customer, vendor), query.getTables());
+        assertEquals(2, query.getSortItems().size());
     }
 
     @Test
