@@ -3,12 +3,12 @@ package RenteLin;
 /**
  * A column of a table; as a join item it is the joined table's column of the ON clause.
  */
-public class ColumnRef implements RenteLin.JoinItem
+public class ColumnRef implements JoinItem
 {
     private final String name;
-    private final RenteLin.TableRef table;
+    private final TableRef table;
 
-    public ColumnRef(String name, RenteLin.TableRef table)
+    public ColumnRef(String name, TableRef table)
     {
         this.name = name;
         this.table = table;
@@ -20,12 +20,12 @@ public class ColumnRef implements RenteLin.JoinItem
     }
 
     @Override
-    public RenteLin.TableRef getTable()
+    public TableRef getTable()
     {
         return table;
     }
 
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
     }

@@ -36,7 +36,7 @@ public class CompoundCondition extends Condition
      * Visits the condition, then both sides.
      */
     @Override
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
         left.accept(visitor);

@@ -5,18 +5,18 @@ package RenteLin;
  */
 public class Condition
 {
-    private final RenteLin.ColumnRef column;
+    private final ColumnRef column;
     private final String operator;
-    private final RenteLin.ValueRef value;
+    private final ValueRef value;
 
-    public Condition(RenteLin.ColumnRef column, String operator, RenteLin.ValueRef value)
+    public Condition(ColumnRef column, String operator, ValueRef value)
     {
         this.column = column;
         this.operator = operator;
         this.value = value;
     }
 
-    public RenteLin.ColumnRef getColumn()
+    public ColumnRef getColumn()
     {
         return column;
     }
@@ -26,7 +26,7 @@ public class Condition
         return operator;
     }
 
-    public RenteLin.ValueRef getValue()
+    public ValueRef getValue()
     {
         return value;
     }
@@ -34,7 +34,7 @@ public class Condition
     /**
      * Visits the condition, then its column.
      */
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
         column.accept(visitor);

@@ -9,5 +9,5 @@ public interface JoinItem
      * The table that the item joins: the next table in the chain, never the one that holds the
      * join.
      */
-    RenteLin.TableRef getTable();
+    TableRef getTable();
 }

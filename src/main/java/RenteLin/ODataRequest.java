@@ -3,6 +3,6 @@ package RenteLin;
 /**
  * The OData request being configured.
  */
-public class ODataRequest extends RenteLin.ODataBase
+public class ODataRequest extends ODataBase
 {
 }

@@ -4,30 +4,30 @@ package RenteLin;
  * Builds the per-request settings for an OData call from the "connection" properties and the
  * current "query" in the execution context.
  */
-public class ODataRequestConfigurator extends RenteLin.ODataBase
+public class ODataRequestConfigurator extends ODataBase
 {
 
     /**
      * Requires a "connection" entry in the context and non-empty User and Password properties,
      * otherwise it throws; the URL is only rewritten when the connection has a "url".
      */
-    protected static void configureRequest(ExecutionContext context, RenteLin.RequestParams requestParams, RenteLin.ODataRequestConfigurator.OperationType operationType, RenteLin.ODataRequest request) throws ODataException
+    protected static void configureRequest(ExecutionContext context, RequestParams requestParams, OperationType operationType, ODataRequest request) throws ODataException
     {
-        ((RenteLin.ODataBase) request).setDateFormat(("yyyy-MM-dd'T'HH:mm:ssZ"));
+        ((ODataBase) request).setDateFormat(("yyyy-MM-dd'T'HH:mm:ssZ"));
         // Stays empty when the context holds no query, so the "company" check below then never
         // matches and company is appended.
         String tableName = "";
-        RenteLin.QueryStatement query = (RenteLin.QueryStatement) context.get("query");
+        QueryStatement query = (QueryStatement) context.get("query");
         if (query != null)
         {
             tableName = query.getStatement().getFirstTable().getAlias();
         }
 
-        RenteLin.ConnectionProperties connProps = (RenteLin.ConnectionProperties) context.get(("connection"));
+        ConnectionProperties connProps = (ConnectionProperties) context.get(("connection"));
 
         requestParams.setValue("UseDotNETSpaceEscape", "true");
 
-        if (!RenteLin.SettingsReader.isNullOrEmpty(connProps.getProperty(("url"))))   // Only build the request URL when the connection provides one
+        if (!SettingsReader.isNullOrEmpty(connProps.getProperty(("url"))))   // Only build the request URL when the connection provides one
         {
             String url = connProps.getProperty(("url"));
             if (!url.endsWith("/"))
@@ -35,9 +35,9 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
                 url += "/";
             }
 
-            if (RenteLin.SettingsReader.isNullOrEmpty(connProps.getProperty(("ServerInstance"))))
+            if (SettingsReader.isNullOrEmpty(connProps.getProperty(("ServerInstance"))))
             {
-                throw RenteLin.ErrorFactory.create(327683, ("Please specify a ServerInstance in the connection."));
+                throw ErrorFactory.create(327683, ("Please specify a ServerInstance in the connection."));
             }
 
             // Each "/"-separated part of the instance is encoded on its own so that its slashes
@@ -48,15 +48,15 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
             requestParams.setValue("url", url);
         }
 
-        if (RenteLin.SettingsReader.isNullOrEmpty(connProps.getProperty(("User"))))
+        if (SettingsReader.isNullOrEmpty(connProps.getProperty(("User"))))
         {
-            throw RenteLin.ErrorFactory.create(327683,
+            throw ErrorFactory.create(327683,
                     ("The {0} connection property must have a value!"), "User");
         }
 
-        if (RenteLin.SettingsReader.isNullOrEmpty(connProps.getProperty(("Password"))))
+        if (SettingsReader.isNullOrEmpty(connProps.getProperty(("Password"))))
         {
-            throw RenteLin.ErrorFactory.create(327683,
+            throw ErrorFactory.create(327683,
                     ("The {0} connection property must have a value!"), "Password");
         }
 
@@ -66,10 +66,10 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
 
         // A query whose first table alias is "company" (any case) gets no company parameter; other
         // operation types never get one.
-        if ((operationType == RenteLin.ODataRequestConfigurator.OperationType.SELECT ||
-                    operationType == RenteLin.ODataRequestConfigurator.OperationType.INSERT ||
-                    operationType == RenteLin.ODataRequestConfigurator.OperationType.UPDATE ||
-                    operationType == RenteLin.ODataRequestConfigurator.OperationType.DELETE) &&
+        if ((operationType == OperationType.SELECT ||
+                    operationType == OperationType.INSERT ||
+                    operationType == OperationType.UPDATE ||
+                    operationType == OperationType.DELETE) &&
             !tableName.toLowerCase().equals("company"))
         {
             appendUrlParam(requestParams, "company", connProps.getProperty("company"));
@@ -82,12 +82,12 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
      * text doesn't already end with one; e.g. "a=1" plus tenant "x" gives "a=1&tenant=x". An empty
      * or null value leaves the params unchanged.
      */
-    protected static void appendUrlParam(RenteLin.RequestParams requestParams, String paramName, String value) throws ODataException
+    protected static void appendUrlParam(RequestParams requestParams, String paramName, String value) throws ODataException
     {
-        if (!RenteLin.SettingsReader.isNullOrEmpty(value))   // Don't set the url parameter if no value was provided
+        if (!SettingsReader.isNullOrEmpty(value))   // Don't set the url parameter if no value was provided
         {
             String newValue = "";
-            if (!RenteLin.SettingsReader.isNullOrEmpty(requestParams.getValue("customurlparams")))
+            if (!SettingsReader.isNullOrEmpty(requestParams.getValue("customurlparams")))
             {
                 String urlParams = requestParams.getValue("customurlparams");
                 if (!urlParams.endsWith(("&")))
@@ -95,11 +95,11 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
                     urlParams += "&";
                 }
 
-                newValue = urlParams + paramName + "=" + RenteLin.SettingsReader.urlEncode(value);
+                newValue = urlParams + paramName + "=" + SettingsReader.urlEncode(value);
             }
             else
             {
-                newValue = paramName + "=" + RenteLin.SettingsReader.urlEncode(value);
+                newValue = paramName + "=" + SettingsReader.urlEncode(value);
             }
             requestParams.setValue("customurlparams", newValue);
         }
@@ -113,21 +113,21 @@ public class ODataRequestConfigurator extends RenteLin.ODataBase
     {
         String encodedPath = path;
 
-        if (!RenteLin.SettingsReader.isNullOrEmpty(path) && path.indexOf('/') > -1)
+        if (!SettingsReader.isNullOrEmpty(path) && path.indexOf('/') > -1)
         {
-            String[] pathParts = RenteLin.SettingsReader.split(path, true, "/");
+            String[] pathParts = SettingsReader.split(path, true, "/");
             StringBuilder encodedValue = new StringBuilder();
             for (int i = 0; i < pathParts.length; i++)
             {
                 if (i > 0) { encodedValue.append("/"); }
-                encodedValue.append(RenteLin.SettingsReader.urlEncode(RenteLin.SettingsReader.urlDecode(pathParts[i])));
+                encodedValue.append(SettingsReader.urlEncode(SettingsReader.urlDecode(pathParts[i])));
             }
 
             encodedPath = encodedValue.toString();
         }
         else
         {
-            encodedPath = RenteLin.SettingsReader.urlEncode(path);
+            encodedPath = SettingsReader.urlEncode(path);
         }
 
         return encodedPath;

@@ -5,10 +5,10 @@ package RenteLin;
  */
 public class OrderItem
 {
-    private final RenteLin.ColumnRef column;
+    private final ColumnRef column;
     private final boolean ascending;
 
-    public OrderItem(RenteLin.ColumnRef column, boolean ascending)
+    public OrderItem(ColumnRef column, boolean ascending)
     {
         this.column = column;
         this.ascending = ascending;
@@ -22,7 +22,7 @@ public class OrderItem
     /**
      * Visits the item, then its column.
      */
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
         column.accept(visitor);

@@ -3,25 +3,25 @@ package RenteLin;
 /**
  * Base of parsed queries: the parts that every query keeps, and the operations on them.
  */
-public abstract class QueryBase extends RenteLin.StatementBase
+public abstract class QueryBase extends StatementBase
 {
     protected int rowLimit;
-    protected RenteLin.ItemList<RenteLin.ValueRef> valueRefs;
-    protected RenteLin.TableRef firstTable;
+    protected ItemList<ValueRef> valueRefs;
+    protected TableRef firstTable;
     protected String firstTableAlias;
-    protected RenteLin.JoinItem ownerQuery;
-    protected RenteLin.JoinItem sourceItem;
+    protected JoinItem ownerQuery;
+    protected JoinItem sourceItem;
     protected boolean flag;
-    protected RenteLin.ItemList<RenteLin.OrderItem> orderBy;
+    protected ItemList<OrderItem> orderBy;
 
-    protected QueryBase(RenteLin.DbContext context)
+    protected QueryBase(DbContext context)
     {
         super(context);
     }
 
-    public abstract RenteLin.ItemList<RenteLin.ColumnRef> getColumns();
+    public abstract ItemList<ColumnRef> getColumns();
 
-    public abstract void setColumns(RenteLin.ItemList<RenteLin.ColumnRef> columns);
+    public abstract void setColumns(ItemList<ColumnRef> columns);
 
     public abstract Condition getWhere();
 
@@ -33,21 +33,21 @@ public abstract class QueryBase extends RenteLin.StatementBase
 
     public abstract void setDistinct(boolean distinct);
 
-    public abstract RenteLin.TableRef getFirstTable();
+    public abstract TableRef getFirstTable();
 
-    public abstract void setFirstTable(RenteLin.TableRef table);
+    public abstract void setFirstTable(TableRef table);
 
-    public abstract RenteLin.ItemList<RenteLin.JoinItem> getJoins();
+    public abstract ItemList<JoinItem> getJoins();
 
     public abstract boolean isAggregated();
 
-    public abstract RenteLin.ItemList<RenteLin.GroupItem> getGroupBy();
+    public abstract ItemList<GroupItem> getGroupBy();
 
-    public abstract void setGroupBy(RenteLin.ItemList<RenteLin.GroupItem> groupBy);
+    public abstract void setGroupBy(ItemList<GroupItem> groupBy);
 
-    public abstract void setOrderBy(RenteLin.ItemList<RenteLin.OrderItem> orderByItems);
+    public abstract void setOrderBy(ItemList<OrderItem> orderByItems);
 
-    public abstract RenteLin.ItemList<RenteLin.SortItem> getSortItems();
+    public abstract ItemList<SortItem> getSortItems();
 
     public abstract boolean isSingleTable();
 
@@ -56,16 +56,16 @@ public abstract class QueryBase extends RenteLin.StatementBase
     /**
      * The first table for a null or empty name, else null: subclasses search the rest.
      */
-    public RenteLin.TableRef findColumn(String name)
+    public TableRef findColumn(String name)
     {
-        return RenteLin.SettingsReader.isNullOrEmpty(name) ? getFirstTable() : null;
+        return SettingsReader.isNullOrEmpty(name) ? getFirstTable() : null;
     }
 
     /**
      * Copies the fields of the source; orderBy and valueRefs as new lists.
      */
     @Override
-    protected void copyFrom(RenteLin.StatementBase source)
+    protected void copyFrom(StatementBase source)
     {
         super.copyFrom(source);
 

@@ -5,14 +5,14 @@ package RenteLin;
  */
 public class QueryStatement
 {
-    private final RenteLin.QueryBase statement;
+    private final QueryBase statement;
 
-    public QueryStatement(RenteLin.QueryBase statement)
+    public QueryStatement(QueryBase statement)
     {
         this.statement = statement;
     }
 
-    public RenteLin.QueryBase getStatement()
+    public QueryBase getStatement()
     {
         return statement;
     }

@@ -9,11 +9,11 @@ public class QueryUtils
      * Adds a sort item for the table and for each table joined after it, in join order; nothing
      * for null.
      */
-    public static void collectSortItems(RenteLin.ItemList<RenteLin.SortItem> items, RenteLin.TableRef table)
+    public static void collectSortItems(ItemList<SortItem> items, TableRef table)
     {
         while (table != null)
         {
-            items.add(new RenteLin.SortItem(table));
+            items.add(new SortItem(table));
             table = table.hasJoin() ? table.getJoin().getTable() : null;
         }
     }
@@ -21,16 +21,16 @@ public class QueryUtils
     /**
      * The first table joins no other table and the query has no join items.
      */
-    public static boolean isSingleTable(RenteLin.QueryBase query)
+    public static boolean isSingleTable(QueryBase query)
     {
-        RenteLin.TableRef first = query.getFirstTable();
+        TableRef first = query.getFirstTable();
         return (first == null || !first.hasJoin()) && (query.getJoins() == null || query.getJoins().isEmpty());
     }
 
     /**
      * Aggregated, with no GROUP BY items.
      */
-    public static boolean isAggregateOnly(RenteLin.QueryBase query)
+    public static boolean isAggregateOnly(QueryBase query)
     {
         return query.isAggregated() && (query.getGroupBy() == null || query.getGroupBy().isEmpty());
     }

@@ -4,25 +4,25 @@ package RenteLin;
  * Parsed SELECT statement holding columns, tables, joins, WHERE/HAVING, GROUP BY and the sort
  * items gathered from the first table.
  */
-public class SelectQuery extends RenteLin.QueryBase
+public class SelectQuery extends QueryBase
 {
-    private RenteLin.ItemList<RenteLin.ColumnRef> columns;
-    private RenteLin.ItemList<RenteLin.GroupItem> groupBy = new RenteLin.ItemList<RenteLin.GroupItem>();
-    private RenteLin.ItemList<RenteLin.JoinItem> joins = new RenteLin.ItemList<RenteLin.JoinItem>();
+    private ItemList<ColumnRef> columns;
+    private ItemList<GroupItem> groupBy = new ItemList<GroupItem>();
+    private ItemList<JoinItem> joins = new ItemList<JoinItem>();
     private Condition having;
     private Condition where;
 
     private boolean distinct = false;
-    private RenteLin.ItemList<RenteLin.TableRef> tables = new RenteLin.ItemList<RenteLin.TableRef>();
-    private RenteLin.ItemList<RenteLin.SortItem> sortItems = new RenteLin.ItemList<RenteLin.SortItem>();
+    private ItemList<TableRef> tables = new ItemList<TableRef>();
+    private ItemList<SortItem> sortItems = new ItemList<SortItem>();
     private boolean aggregated = false;
 
-    public SelectQuery(RenteLin.DbContext context)
+    public SelectQuery(DbContext context)
     {
         super(context);
     }
 
-    public SelectQuery(RenteLin.DbContext context, int rowNum)
+    public SelectQuery(DbContext context, int rowNum)
     {
         super(context);
         rowLimit = rowNum;
@@ -32,7 +32,7 @@ public class SelectQuery extends RenteLin.QueryBase
      * The tables list must hold at least one entry, since the first one becomes firstTable and the
      * source of the sort items.
      */
-    public SelectQuery(RenteLin.ItemList<RenteLin.ColumnRef> selectedColumns, Condition having, Condition where, RenteLin.ItemList<RenteLin.GroupItem> groupBy, RenteLin.ItemList<RenteLin.JoinItem> joins, boolean aggregated, RenteLin.ItemList<RenteLin.TableRef> tables, RenteLin.ItemList<RenteLin.ValueRef> parameters, boolean distinct, RenteLin.JoinItem ownerQuery, RenteLin.JoinItem sourceItem, boolean isJoinQuery, RenteLin.DbContext context)
+    public SelectQuery(ItemList<ColumnRef> selectedColumns, Condition having, Condition where, ItemList<GroupItem> groupBy, ItemList<JoinItem> joins, boolean aggregated, ItemList<TableRef> tables, ItemList<ValueRef> parameters, boolean distinct, JoinItem ownerQuery, JoinItem sourceItem, boolean isJoinQuery, DbContext context)
     {
         super(context);
         this.columns = selectedColumns;
@@ -52,10 +52,10 @@ public class SelectQuery extends RenteLin.QueryBase
 
         // Sort items are gathered only from the first table, so they must be gathered again
         // whenever the first table changes.
-        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+        QueryUtils.collectSortItems(sortItems, firstTable);
     }
 
-    public SelectQuery(RenteLin.ItemList<RenteLin.ColumnRef> selectedColumns, Condition having, Condition where, RenteLin.ItemList<RenteLin.GroupItem> groupBy, RenteLin.ItemList<RenteLin.JoinItem> joins, boolean aggregated, RenteLin.TableRef firstTable, RenteLin.ItemList<RenteLin.ValueRef> parameters, boolean distinct, RenteLin.JoinItem ownerQuery, RenteLin.JoinItem sourceItem, boolean isJoinQuery, RenteLin.DbContext context)
+    public SelectQuery(ItemList<ColumnRef> selectedColumns, Condition having, Condition where, ItemList<GroupItem> groupBy, ItemList<JoinItem> joins, boolean aggregated, TableRef firstTable, ItemList<ValueRef> parameters, boolean distinct, JoinItem ownerQuery, JoinItem sourceItem, boolean isJoinQuery, DbContext context)
     {
         super(context);
         this.columns = selectedColumns;
@@ -76,20 +76,20 @@ public class SelectQuery extends RenteLin.QueryBase
         this.sourceItem = sourceItem;
         this.flag = isJoinQuery;
 
-        RenteLin.QueryUtils.collectSortItems(sortItems, this.firstTable);
+        QueryUtils.collectSortItems(sortItems, this.firstTable);
     }
 
     @Override
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
 
-        for (RenteLin.ColumnRef column : getColumns())
+        for (ColumnRef column : getColumns())
         {
             column.accept(visitor);
         }
 
-        for (RenteLin.TableRef table : tables)
+        for (TableRef table : tables)
         {
             table.accept(visitor);
         }
@@ -98,7 +98,7 @@ public class SelectQuery extends RenteLin.QueryBase
         // WHERE, join items, HAVING, then GROUP BY column expressions.
         if (orderBy != null)
         {
-            for (RenteLin.OrderItem item : orderBy)
+            for (OrderItem item : orderBy)
             {
                 item.accept(visitor);
             }
@@ -109,12 +109,12 @@ public class SelectQuery extends RenteLin.QueryBase
 
         if (joins != null)
         {
-            for (RenteLin.JoinItem table : joins)
+            for (JoinItem table : joins)
             {
                 // Only join items that are also column references are visited.
-                if (table instanceof RenteLin.ColumnRef)
+                if (table instanceof ColumnRef)
                 {
-                    ((RenteLin.ColumnRef) table).accept(visitor);
+                    ((ColumnRef) table).accept(visitor);
                 }
             }
         }
@@ -124,21 +124,21 @@ public class SelectQuery extends RenteLin.QueryBase
 
         if (groupBy != null)
         {
-            for (RenteLin.GroupItem groupItem : groupBy)
+            for (GroupItem groupItem : groupBy)
             {
-                if (groupItem.getExpression() instanceof RenteLin.ColumnRef)
-                    ((RenteLin.ColumnRef) groupItem.getExpression()).accept(visitor);
+                if (groupItem.getExpression() instanceof ColumnRef)
+                    ((ColumnRef) groupItem.getExpression()).accept(visitor);
             }
         }
     }
 
     @Override
-    public RenteLin.ItemList<RenteLin.ColumnRef> getColumns()
+    public ItemList<ColumnRef> getColumns()
     {
         // A null column list comes back as a new empty list, so adding to the returned list does
         // not change this query while columns is null.
         return (columns == null)
-                ? new RenteLin.ItemList<RenteLin.ColumnRef>()
+                ? new ItemList<ColumnRef>()
                 : columns;
     }
 
@@ -167,7 +167,7 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public RenteLin.TableRef getFirstTable()
+    public TableRef getFirstTable()
     {
         // The tables list takes precedence over the firstTable field; the field is only used when
         // the list is null or empty.
@@ -179,7 +179,7 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public RenteLin.ItemList<RenteLin.JoinItem> getJoins()
+    public ItemList<JoinItem> getJoins()
     {
         return joins;
     }
@@ -191,13 +191,13 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public void setGroupBy(RenteLin.ItemList<RenteLin.GroupItem> groupBy)
+    public void setGroupBy(ItemList<GroupItem> groupBy)
     {
         this.groupBy = groupBy;
     }
 
     @Override
-    public RenteLin.ItemList<RenteLin.GroupItem> getGroupBy()
+    public ItemList<GroupItem> getGroupBy()
     {
         return groupBy;
     }
@@ -208,23 +208,23 @@ public class SelectQuery extends RenteLin.QueryBase
      * earlier.
      */
     @Override
-    public RenteLin.TableRef findColumn(String columnName)
+    public TableRef findColumn(String columnName)
     {
-        RenteLin.TableRef table = super.findColumn(columnName);
+        TableRef table = super.findColumn(columnName);
 
-        if (!RenteLin.SettingsReader.isNullOrEmpty(columnName) || table == null)
+        if (!SettingsReader.isNullOrEmpty(columnName) || table == null)
         {
             // Slot 0 holds the match by name and slot 1 the match by alias; matchColumn fills the
             // array across calls.
-            RenteLin.TableRef[] tables = new RenteLin.TableRef[2];       // 0 = by name, 1 = by alias
-            RenteLin.TableRef rootTable = getFirstTable();
+            TableRef[] tables = new TableRef[2];       // 0 = by name, 1 = by alias
+            TableRef rootTable = getFirstTable();
             matchColumn(rootTable, columnName, tables);
 
             if (tables[0] == null)
             {
                 if (getTables() != null)
                 {
-                    for (RenteLin.TableRef tbl : getTables())
+                    for (TableRef tbl : getTables())
                     {
                         matchColumn(tbl, columnName, tables);
                         if (tables[0] != null)
@@ -237,7 +237,7 @@ public class SelectQuery extends RenteLin.QueryBase
             {
                 if (getSortItems() != null)
                 {
-                    for (RenteLin.SortItem item : getSortItems())
+                    for (SortItem item : getSortItems())
                     {
                         matchColumn(item.getTable(), columnName, tables);
                         if (tables[0] != null)
@@ -264,18 +264,18 @@ public class SelectQuery extends RenteLin.QueryBase
      * a name match on the underlying actual table, and otherwise notes alias matches along the
      * way.
      */
-    private void matchColumn(RenteLin.TableRef table, String columnName, RenteLin.TableRef[] tables)
+    private void matchColumn(TableRef table, String columnName, TableRef[] tables)
     {
 
         while (table != null)
         {
-            if (RenteLin.SettingsReader.matches(columnName, table.getName()))
+            if (SettingsReader.matches(columnName, table.getName()))
             {
                 tables[0] = table;
                 break;
             }
             // Set by alias if not already set and no match is found
-            if (tables[1] == null && RenteLin.SettingsReader.matches(columnName, table.getAlias()))
+            if (tables[1] == null && SettingsReader.matches(columnName, table.getAlias()))
             {
                 // The first alias match is kept; a match on the actual table's alias below
                 // replaces it even when it is already set.
@@ -285,16 +285,16 @@ public class SelectQuery extends RenteLin.QueryBase
             // if this is a join table item, check if the actual table has the column
             if (table.getActualTable() != null)
             {
-                RenteLin.TableRef actualTable = table.getActualTable();
+                TableRef actualTable = table.getActualTable();
 
-                if (RenteLin.SettingsReader.matches(columnName, actualTable.getName()))
+                if (SettingsReader.matches(columnName, actualTable.getName()))
                 {
                     tables[0] = table.getActualTable();
                     break;
                 }
 
                 // Set by alias if the actual table's alias matches
-                if (RenteLin.SettingsReader.matches(columnName, actualTable.getAlias()))
+                if (SettingsReader.matches(columnName, actualTable.getAlias()))
                 {
                     tables[1] = table.getActualTable();
                 }
@@ -312,7 +312,7 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public RenteLin.ItemList<RenteLin.SortItem> getSortItems()
+    public ItemList<SortItem> getSortItems()
     {
         return sortItems;
     }
@@ -320,19 +320,19 @@ public class SelectQuery extends RenteLin.QueryBase
     @Override
     public boolean isSingleTable()
     {
-        return RenteLin.QueryUtils.isSingleTable(this);
+        return QueryUtils.isSingleTable(this);
     }
 
     @Override
     public boolean isAggregateOnly()
     {
-        return RenteLin.QueryUtils.isAggregateOnly(this);
+        return QueryUtils.isAggregateOnly(this);
     }
 
     /**
      * A table added to an empty list becomes the first table, with its alias and sort items.
      */
-    public void addTable(RenteLin.TableRef table)
+    public void addTable(TableRef table)
     {
         if (tables.size() == 0)
         {
@@ -357,7 +357,7 @@ public class SelectQuery extends RenteLin.QueryBase
         }
     }
 
-    public RenteLin.ItemList<RenteLin.TableRef> getTables()
+    public ItemList<TableRef> getTables()
     {
         return tables;
     }
@@ -365,7 +365,7 @@ public class SelectQuery extends RenteLin.QueryBase
     /**
      * Resets firstTable, its alias and the sort items to match the new list; a null list throws.
      */
-    public void setTables(RenteLin.ItemList<RenteLin.TableRef> tables)
+    public void setTables(ItemList<TableRef> tables)
     {
         this.tables = tables;
         if (this.tables.size() > 0)
@@ -380,11 +380,11 @@ public class SelectQuery extends RenteLin.QueryBase
         }
 
         sortItems.clear();
-        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+        QueryUtils.collectSortItems(sortItems, firstTable);
     }
 
     @Override
-    public void setFirstTable(RenteLin.TableRef table)
+    public void setFirstTable(TableRef table)
     {
         // Replaces the first table in place so that the other tables keep their positions.
         if (tables.size() == 0)
@@ -400,7 +400,7 @@ public class SelectQuery extends RenteLin.QueryBase
         firstTableAlias = (firstTable != null) ? firstTable.getAlias() : null;
 
         sortItems.clear();
-        RenteLin.QueryUtils.collectSortItems(sortItems, firstTable);
+        QueryUtils.collectSortItems(sortItems, firstTable);
     }
 
     public Condition getHaving()
@@ -409,7 +409,7 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public void setColumns(RenteLin.ItemList<RenteLin.ColumnRef> columns)
+    public void setColumns(ItemList<ColumnRef> columns)
     {
         this.columns = columns;
     }
@@ -421,12 +421,12 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    public void setOrderBy(RenteLin.ItemList<RenteLin.OrderItem> orderByItems)
+    public void setOrderBy(ItemList<OrderItem> orderByItems)
     {
         this.orderBy = orderByItems;
     }
 
-    public void setJoins(RenteLin.ItemList<RenteLin.JoinItem> joinItems, boolean isAggregated)
+    public void setJoins(ItemList<JoinItem> joinItems, boolean isAggregated)
     {
         this.aggregated = isAggregated;
         this.joins = joinItems;
@@ -444,30 +444,30 @@ public class SelectQuery extends RenteLin.QueryBase
     }
 
     @Override
-    protected void copyFrom(RenteLin.StatementBase source)
+    protected void copyFrom(StatementBase source)
     {
         super.copyFrom(source);
 
         SelectQuery selectStatement = (SelectQuery) source;
 
-        columns = (selectStatement.columns == null) ? null : (RenteLin.ItemList<RenteLin.ColumnRef>) selectStatement.columns.clone();
+        columns = (selectStatement.columns == null) ? null : (ItemList<ColumnRef>) selectStatement.columns.clone();
 
         having = (selectStatement.having == null) ? null : (Condition) selectStatement.having.clone();
 
         where = (selectStatement.where == null) ? null : (Condition) selectStatement.where.clone();
 
-        groupBy = (selectStatement.groupBy == null) ? null : (RenteLin.ItemList<RenteLin.GroupItem>) selectStatement.groupBy.clone();
+        groupBy = (selectStatement.groupBy == null) ? null : (ItemList<GroupItem>) selectStatement.groupBy.clone();
 
-        joins = (selectStatement.joins == null) ? null : (RenteLin.ItemList<RenteLin.JoinItem>) selectStatement.joins.clone();
+        joins = (selectStatement.joins == null) ? null : (ItemList<JoinItem>) selectStatement.joins.clone();
 
-        tables = (selectStatement.tables == null) ? null : (RenteLin.ItemList<RenteLin.TableRef>) selectStatement.tables.clone();
+        tables = (selectStatement.tables == null) ? null : (ItemList<TableRef>) selectStatement.tables.clone();
 
         // Sort items are not copied; they are rebuilt from the cloned first table, so they refer
         // to the cloned tables. If there are no tables, the list stays empty.
-        sortItems = (selectStatement.sortItems == null) ? null : new RenteLin.ItemList<RenteLin.SortItem>();
+        sortItems = (selectStatement.sortItems == null) ? null : new ItemList<SortItem>();
         if (tables != null && tables.size() > 0)
         {
-            RenteLin.QueryUtils.collectSortItems(sortItems, tables.get(0));
+            QueryUtils.collectSortItems(sortItems, tables.get(0));
         }
 
         distinct = selectStatement.distinct;

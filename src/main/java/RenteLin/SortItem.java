@@ -5,14 +5,14 @@ package RenteLin;
  */
 public class SortItem
 {
-    private final RenteLin.TableRef table;
+    private final TableRef table;
 
-    public SortItem(RenteLin.TableRef table)
+    public SortItem(TableRef table)
     {
         this.table = table;
     }
 
-    public RenteLin.TableRef getTable()
+    public TableRef getTable()
     {
         return table;
     }

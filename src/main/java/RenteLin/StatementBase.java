@@ -5,19 +5,19 @@ package RenteLin;
  */
 public abstract class StatementBase
 {
-    private RenteLin.DbContext context;
+    private DbContext context;
 
-    protected StatementBase(RenteLin.DbContext context)
+    protected StatementBase(DbContext context)
     {
         this.context = context;
     }
 
-    public abstract void accept(RenteLin.QueryVisitor visitor) throws Exception;
+    public abstract void accept(QueryVisitor visitor) throws Exception;
 
     @Override
     public abstract Object clone();
 
-    protected void copyFrom(RenteLin.StatementBase source)
+    protected void copyFrom(StatementBase source)
     {
         context = source.context;
     }

@@ -7,8 +7,8 @@ public class TableRef
 {
     private final String name;
     private final String alias;
-    private RenteLin.TableRef actualTable;
-    private RenteLin.JoinItem join;
+    private TableRef actualTable;
+    private JoinItem join;
 
     /**
      * With no alias, the alias is the name.
@@ -32,12 +32,12 @@ public class TableRef
     /**
      * The table that a join table stands for, or null.
      */
-    public RenteLin.TableRef getActualTable()
+    public TableRef getActualTable()
     {
         return actualTable;
     }
 
-    public void setActualTable(RenteLin.TableRef actualTable)
+    public void setActualTable(TableRef actualTable)
     {
         this.actualTable = actualTable;
     }
@@ -47,17 +47,17 @@ public class TableRef
         return join != null;
     }
 
-    public RenteLin.JoinItem getJoin()
+    public JoinItem getJoin()
     {
         return join;
     }
 
-    public void setJoin(RenteLin.JoinItem join)
+    public void setJoin(JoinItem join)
     {
         this.join = join;
     }
 
-    public void accept(RenteLin.QueryVisitor visitor) throws Exception
+    public void accept(QueryVisitor visitor) throws Exception
     {
         visitor.visit(this);
     }
