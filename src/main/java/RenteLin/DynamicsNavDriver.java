@@ -453,11 +453,11 @@ Properties connectionProps=new Properties();
         }
         // The context is created from the decrypted string, not the raw one. The raw string is
         // used only as the lookup key above.
-        ConnectionContext ctx=(ConnectionContext)ConnectionManager.getInstance().create("JDBC Driver",decryptedConnectionString, merged, persisted);
+        ConnectionContext ctx=ConnectionManager.getInstance().create("JDBC Driver",decryptedConnectionString, merged, persisted);
         Connection retval=new DynamicsNAVConnection(ctx);
         // initialize receives the normalized info properties, not merged. setUrl then stores the
         // caller's URL exactly as given, prefix and marker included.
-        ConnectionInitializer connectionInitializer=(ConnectionInitializer)ErrorUtil.unwrap(((Connection)retval));
+        ConnectionInitializer connectionInitializer=ErrorUtil.unwrap(retval);
         connectionInitializer.initialize(this,connectionProps);
         connectionInitializer.setUrl(url);
                    
@@ -1539,7 +1539,7 @@ Properties connectionProps=new Properties();
         // ServerInstance and AuthScheme first.
         DriverPropertyInfo[] connectionProperties=new DriverPropertyInfo[driverPropertyInfoList.size()];
         for(int i=0;i<driverPropertyInfoList.size(); i++){
-            ConnectionProperty prop=((ConnectionProperty)driverPropertyInfoList.get(i));
+            ConnectionProperty prop=driverPropertyInfoList.get(i);
             String key1=prop.name;
             // The user and password names are reported with a trailing space.
             if (key1.equalsIgnoreCase("user")) {

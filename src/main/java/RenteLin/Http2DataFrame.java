@@ -35,12 +35,12 @@ class Http2DataFrame extends Http2Frame
 
     public boolean isPadded()
     {
-        return ((getFlags() & 0x8) == 0x8);
+        return (getFlags() & 0x8) == 0x8;
     }
 
     public void setPadded()
     {
-        setFlags((getFlags() | 0x8));
+        setFlags(getFlags() | 0x8);
     }
 
     @Override

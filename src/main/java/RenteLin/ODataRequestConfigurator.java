@@ -13,7 +13,7 @@ public class ODataRequestConfigurator extends ODataBase
      */
     protected static void configureRequest(ExecutionContext context, RequestParams requestParams, OperationType operationType, ODataRequest request) throws ODataException
     {
-        ((ODataBase) request).setDateFormat(("yyyy-MM-dd'T'HH:mm:ssZ"));
+        request.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         // Stays empty when the context holds no query, so the "company" check below then never
         // matches and company is appended.
         String tableName = "";
@@ -23,21 +23,21 @@ public class ODataRequestConfigurator extends ODataBase
             tableName = query.getStatement().getFirstTable().getAlias();
         }
 
-        ConnectionProperties connProps = (ConnectionProperties) context.get(("connection"));
+        ConnectionProperties connProps = (ConnectionProperties) context.get("connection");
 
         requestParams.setValue("UseDotNETSpaceEscape", "true");
 
-        if (!SettingsReader.isNullOrEmpty(connProps.getProperty(("url"))))   // Only build the request URL when the connection provides one
+        if (!SettingsReader.isNullOrEmpty(connProps.getProperty("url")))   // Only build the request URL when the connection provides one
         {
-            String url = connProps.getProperty(("url"));
+            String url = connProps.getProperty("url");
             if (!url.endsWith("/"))
             {
                 url += "/";
             }
 
-            if (SettingsReader.isNullOrEmpty(connProps.getProperty(("ServerInstance"))))
+            if (SettingsReader.isNullOrEmpty(connProps.getProperty("ServerInstance")))
             {
-                throw ErrorFactory.create(327683, ("Please specify a ServerInstance in the connection."));
+                throw ErrorFactory.create(327683, "Please specify a ServerInstance in the connection.");
             }
 
             // Each "/"-separated part of the instance is encoded on its own so that its slashes
@@ -48,16 +48,16 @@ public class ODataRequestConfigurator extends ODataBase
             requestParams.setValue("url", url);
         }
 
-        if (SettingsReader.isNullOrEmpty(connProps.getProperty(("User"))))
+        if (SettingsReader.isNullOrEmpty(connProps.getProperty("User")))
         {
             throw ErrorFactory.create(327683,
-                    ("The {0} connection property must have a value!"), "User");
+                    "The {0} connection property must have a value!", "User");
         }
 
-        if (SettingsReader.isNullOrEmpty(connProps.getProperty(("Password"))))
+        if (SettingsReader.isNullOrEmpty(connProps.getProperty("Password")))
         {
             throw ErrorFactory.create(327683,
-                    ("The {0} connection property must have a value!"), "Password");
+                    "The {0} connection property must have a value!", "Password");
         }
 
         // Tenant is appended before company, so the custom parameters read
@@ -90,7 +90,7 @@ public class ODataRequestConfigurator extends ODataBase
             if (!SettingsReader.isNullOrEmpty(requestParams.getValue("customurlparams")))
             {
                 String urlParams = requestParams.getValue("customurlparams");
-                if (!urlParams.endsWith(("&")))
+                if (!urlParams.endsWith("&"))
                 {
                     urlParams += "&";
                 }

@@ -450,17 +450,17 @@ public class SelectQuery extends QueryBase
 
         SelectQuery selectStatement = (SelectQuery) source;
 
-        columns = (selectStatement.columns == null) ? null : (ItemList<ColumnRef>) selectStatement.columns.clone();
+        columns = (selectStatement.columns == null) ? null : selectStatement.columns.clone();
 
         having = (selectStatement.having == null) ? null : (Condition) selectStatement.having.clone();
 
         where = (selectStatement.where == null) ? null : (Condition) selectStatement.where.clone();
 
-        groupBy = (selectStatement.groupBy == null) ? null : (ItemList<GroupItem>) selectStatement.groupBy.clone();
+        groupBy = (selectStatement.groupBy == null) ? null : selectStatement.groupBy.clone();
 
-        joins = (selectStatement.joins == null) ? null : (ItemList<JoinItem>) selectStatement.joins.clone();
+        joins = (selectStatement.joins == null) ? null : selectStatement.joins.clone();
 
-        tables = (selectStatement.tables == null) ? null : (ItemList<TableRef>) selectStatement.tables.clone();
+        tables = (selectStatement.tables == null) ? null : selectStatement.tables.clone();
 
         // Sort items are not copied; they are rebuilt from the cloned first table, so they refer
         // to the cloned tables. If there are no tables, the list stays empty.
