@@ -11,7 +11,7 @@ public abstract class QueryBase extends StatementBase
     protected String firstTableAlias;
     protected JoinItem ownerQuery;
     protected JoinItem sourceItem;
-    protected boolean flag;
+    protected boolean joinQuery;
     protected ItemList<OrderItem> orderBy;
 
     protected QueryBase(DbContext context)
@@ -76,7 +76,7 @@ public abstract class QueryBase extends StatementBase
         firstTableAlias = query.firstTableAlias;
         ownerQuery = query.ownerQuery;
         sourceItem = query.sourceItem;
-        flag = query.flag;
+        joinQuery = query.joinQuery;
         orderBy = (query.orderBy == null) ? null : query.orderBy.clone();
     }
 }

@@ -48,7 +48,7 @@ public class SelectQuery extends QueryBase
         this.distinct = distinct;
         this.ownerQuery = ownerQuery;
         this.sourceItem = sourceItem;
-        this.flag = isJoinQuery;
+        this.joinQuery = isJoinQuery;
 
         // Sort items are gathered only from the first table, so they must be gathered again
         // whenever the first table changes.
@@ -74,7 +74,7 @@ public class SelectQuery extends QueryBase
         this.distinct = distinct;
         this.ownerQuery = ownerQuery;
         this.sourceItem = sourceItem;
-        this.flag = isJoinQuery;
+        this.joinQuery = isJoinQuery;
 
         QueryUtils.collectSortItems(sortItems, this.firstTable);
     }
@@ -109,12 +109,12 @@ public class SelectQuery extends QueryBase
 
         if (joins != null)
         {
-            for (JoinItem table : joins)
+            for (JoinItem joinItem : joins)
             {
                 // Only join items that are also column references are visited.
-                if (table instanceof ColumnRef)
+                if (joinItem instanceof ColumnRef)
                 {
-                    ((ColumnRef) table).accept(visitor);
+                    ((ColumnRef) joinItem).accept(visitor);
                 }
             }
         }
@@ -216,43 +216,43 @@ public class SelectQuery extends QueryBase
         {
             // Slot 0 holds the match by name and slot 1 the match by alias; matchColumn fills the
             // array across calls.
-            TableRef[] tables = new TableRef[2];       // 0 = by name, 1 = by alias
+            TableRef[] matches = new TableRef[2];       // 0 = by name, 1 = by alias
             TableRef rootTable = getFirstTable();
-            matchColumn(rootTable, columnName, tables);
+            matchColumn(rootTable, columnName, matches);
 
-            if (tables[0] == null)
+            if (matches[0] == null)
             {
                 if (getTables() != null)
                 {
                     for (TableRef tbl : getTables())
                     {
-                        matchColumn(tbl, columnName, tables);
-                        if (tables[0] != null)
+                        matchColumn(tbl, columnName, matches);
+                        if (matches[0] != null)
                             break;
                     }
                 }
             }
 
-            if (tables[0] == null)
+            if (matches[0] == null)
             {
                 if (getSortItems() != null)
                 {
                     for (SortItem item : getSortItems())
                     {
-                        matchColumn(item.getTable(), columnName, tables);
-                        if (tables[0] != null)
+                        matchColumn(item.getTable(), columnName, matches);
+                        if (matches[0] != null)
                             break;
                     }
                 }
             }
 
-            if (tables[0] != null)
+            if (matches[0] != null)
             {
-                table = tables[0];
+                table = matches[0];
             }
             else
             {
-                table = tables[1];
+                table = matches[1];
             }
         }
 
@@ -264,22 +264,22 @@ public class SelectQuery extends QueryBase
      * a name match on the underlying actual table, and otherwise notes alias matches along the
      * way.
      */
-    private void matchColumn(TableRef table, String columnName, TableRef[] tables)
+    private void matchColumn(TableRef table, String columnName, TableRef[] matches)
     {
 
         while (table != null)
         {
             if (SettingsReader.matches(columnName, table.getName()))
             {
-                tables[0] = table;
+                matches[0] = table;
                 break;
             }
             // Set by alias if not already set and no match is found
-            if (tables[1] == null && SettingsReader.matches(columnName, table.getAlias()))
+            if (matches[1] == null && SettingsReader.matches(columnName, table.getAlias()))
             {
                 // The first alias match is kept; a match on the actual table's alias below
                 // replaces it even when it is already set.
-                tables[1] = table;
+                matches[1] = table;
             }
 
             // if this is a join table item, check if the actual table has the column
@@ -289,14 +289,14 @@ public class SelectQuery extends QueryBase
 
                 if (SettingsReader.matches(columnName, actualTable.getName()))
                 {
-                    tables[0] = table.getActualTable();
+                    matches[0] = table.getActualTable();
                     break;
                 }
 
                 // Set by alias if the actual table's alias matches
                 if (SettingsReader.matches(columnName, actualTable.getAlias()))
                 {
-                    tables[1] = table.getActualTable();
+                    matches[1] = table.getActualTable();
                 }
             }
 
