@@ -307,7 +307,7 @@ return knownPropertyNames;
         for(String propertyName:arrayPropertyNames){
             connectionStringProps.add(propertyName);
         }
-        PropertyDefinitions obj = null;
+        PropertyDefinitions definitions = null;
         String connectionString = "";
         boolean driverConfigOnly = false;
         // The config prefix must be tested before the plain "jdbc:cdata:dynamicsnav:" prefix,
@@ -327,16 +327,16 @@ return knownPropertyNames;
             for (int i = 1; i < urlPrefixes.length; ++i) {
                 String urlPrefix = urlPrefixes[i] + ":" + "jdbc:dynamicsnav:";
                 String cdataUrlPrefix = urlPrefixes[i] + ":" + "jdbc:cdata:dynamicsnav:";
-                // Only the product-prefixed forms set obj. Every other form leaves it null, and
-                // the "jdbc" definitions are then loaded below instead.
+                // Only the product-prefixed forms set definitions. Every other form leaves it null,
+                // and the "jdbc" definitions are then loaded below instead.
                 if (loweredUrl.startsWith(urlPrefix)) {
                     connectionString = url.substring(urlPrefix.length());
-                    obj = ProductDefinitions.getDefinitions(urlPrefixes[i]);
+                    definitions = ProductDefinitions.getDefinitions(urlPrefixes[i]);
                     break;
                 }
                 if (loweredUrl.startsWith(cdataUrlPrefix)) {
                     connectionString = url.substring(cdataUrlPrefix.length());
-                    obj = ProductDefinitions.getDefinitions(urlPrefixes[i]);
+                    definitions = ProductDefinitions.getDefinitions(urlPrefixes[i]);
                     break;
                 }
             }
@@ -382,28 +382,28 @@ Properties connectionProps=new Properties();
                 persisted.put(l,info.get(key));
                 // With product definitions, info values go into merged straight away. The
                 // putProperty pass below writes the same keys again from connectionProps.
-                if(obj!=null){ putValue(merged,l,connectionProps.get(l)); }
+                if(definitions!=null){ putValue(merged,l,connectionProps.get(l)); }
             }
             // cdata records whether the definitions came from a product prefix. With the fallback
             // "jdbc" definitions, disabled entries are skipped. With product definitions, every
             // entry is used.
             boolean cdata=true;
-            if(obj==null) {
-                obj=ProductDefinitions.getDefinitions("jdbc");
+            if(definitions==null) {
+                definitions=ProductDefinitions.getDefinitions("jdbc");
                 cdata=false;
             }
-            if(obj==null){
+            if(definitions==null){
                 throw new SQLException("No property definitions found for product: jdbc");
             }
-            while(obj.next()){
+            while(definitions.next()){
                 // Both operands are always evaluated, so isEnabled() is called on every entry even
                 // when cdata is true.
-                if(!cdata & !obj.isEnabled()){
+                if(!cdata & !definitions.isEnabled()){
                     continue;
                 }
                 // Column 0 is the property name and column 3 its default. The value from info wins
                 // over the default, and a null default leaves the key absent.
-                putProperty(merged,obj.get(0),connectionProps,obj.get(0).toLowerCase(),obj.get(3));
+                putProperty(merged,definitions.get(0),connectionProps,definitions.get(0).toLowerCase(),definitions.get(3));
             }
             // Known names are passed no default, so each is copied only when the caller supplied
             // it in info.
@@ -1596,7 +1596,7 @@ Properties connectionProps=new Properties();
      * never falls back to a default. InputStream values are kept as objects, and all other
      * supplied values are stored as strings.
      */
-    private static void putProperty(Hashtable ht,String context,java.util.Properties info,String prop,String defaultVal){
+    private static void putProperty(Hashtable ht,String name,java.util.Properties info,String prop,String defaultVal){
         Object val=info.get(prop);
         if(SettingsReader.matchesName("CustomizedLog",prop)){
             if(info.containsKey(prop)){
@@ -1616,11 +1616,11 @@ Properties connectionProps=new Properties();
      * InputStream values are stored as is so they can still be read later. Everything else is
      * stored as its string form.
      */
-    private static void putValue(Hashtable ht,String context,Object val){
+    private static void putValue(Hashtable ht,String key,Object val){
         if(val instanceof InputStream){
-            ht.put(context,val);
+            ht.put(key,val);
         }else{
-            ht.put(context,val.toString());
+            ht.put(key,val.toString());
         }
     }
 
