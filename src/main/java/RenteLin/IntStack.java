@@ -23,9 +23,9 @@ class IntStack
         if (size == capacity)
         {
             capacity = capacity * 2;
-            int[] newIntStack = new int[capacity];
-            System.arraycopy(items, 0, newIntStack, 0, size);
-            items = newIntStack;
+            int[] newItems = new int[capacity];
+            System.arraycopy(items, 0, newItems, 0, size);
+            items = newItems;
         }
     }
 
